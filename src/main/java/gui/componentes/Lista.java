@@ -1,4 +1,4 @@
-package locacion.util;
+package gui.componentes;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Rectangle;
@@ -19,6 +19,17 @@ public class Lista {
         this.parent = parent;
     }
     
+    public Lista(Composite parent, String[] valores){
+        this.parent = parent;
+        this.valores = valores;
+    }
+    
+    public void setPropiedades(int x, int y, int l1, int l2){
+        setUbicacion(x, y);
+        setSize(l1, l2);
+        getLista();
+    }
+    
     public void setUbicacion(int x, int y){
         this.x = x;
         this.y = y;
@@ -35,6 +46,7 @@ public class Lista {
     
     public void setSeleccion(int seleccion){
         this.seleccion = seleccion;
+        if (parametro!=null) parametro.select(seleccion);
     }
     
     public void setEditable(boolean editable){
