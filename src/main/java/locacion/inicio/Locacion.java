@@ -31,14 +31,14 @@ public class Locacion {
     }
     
     private void initLocacion(){
-        Label label = new Label(parent.getShell(), SWT.NONE);
+        Label label = new Label(parent, SWT.NONE);
         label.setSize(200, 20);
         label.setLocation(10, 10);
         label.setText("Seleccione " + subTitulo + ":");
         
         if (Util.getListado(cdPais+".properties", ";", 0, -1, "#").length > 0) {
             existLoc=true;
-            locaciones = new Lista( parent.getShell(), Util.getListado(cdPais+".properties", ";", 0, -1, "#") );
+            locaciones = new Lista( parent, Util.getListado(cdPais+".properties", ";", 0, -1, "#") );
         } else {
             existLoc = false;
             String[] st = {"Sin Locaciones"};

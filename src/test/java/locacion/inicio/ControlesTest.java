@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import gui.componentes.Lista;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
@@ -65,7 +67,9 @@ public class ControlesTest {
 
     @Test
     public void locacion(){
-        Locacion locacion = new Locacion(shell, "CO", "la Locaci\u00f3n", null);
+        Composite panel = new Composite(shell, SWT.NONE);
+        Locacion locacion = new Locacion(panel, "CO", "la Locaci\u00f3n", null);
+        assertEquals(1, shell.getChildren().length);
         locacion.setCDLocacion(1);
         assertEquals("05001", locacion.getCDLocacion());
         assertEquals("Medell\u00edn", locacion.getLocDescripcion());
