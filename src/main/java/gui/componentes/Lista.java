@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.Label;
 
 public class Lista {
     private Composite parent;
-    private int x,y,l1,l2;
+    private int x,y,anchoEtiqueta,anchoLista;
     private Label etiqueta;
     private Combo parametro;
     private String[] valores;
@@ -24,9 +24,9 @@ public class Lista {
         this.valores = valores;
     }
     
-    public void setPropiedades(int x, int y, int l1, int l2){
+    public void setPropiedades(int x, int y, int anchoEtiqueta, int anchoLista){
         setUbicacion(x, y);
-        setSize(l1, l2);
+        setSize(anchoEtiqueta, anchoLista);
         getLista();
     }
     
@@ -35,9 +35,9 @@ public class Lista {
         this.y = y;
     }
     
-    public void setSize(int l1, int l2){
-        this.l1 = l1;
-        this.l2 = l2;
+    public void setSize(int anchoEtiqueta, int anchoLista){
+        this.anchoEtiqueta = anchoEtiqueta;
+        this.anchoLista = anchoLista;
     }
     
     public void setValores(String[] valores){
@@ -57,11 +57,11 @@ public class Lista {
         try{
             etiqueta = new Label(parent, SWT.LEFT);
             etiqueta.setText("$ETIQUETA$");
-            etiqueta.setSize(l1,20);
+            etiqueta.setSize(anchoEtiqueta,20);
             etiqueta.setLocation(x,y);
             
             parametro = new Combo(parent, SWT.DROP_DOWN | SWT.READ_ONLY);
-            parametro.setBounds(new Rectangle(x+l1, y-3, l2, 20));
+            parametro.setBounds(new Rectangle(x+anchoEtiqueta, y-3, anchoLista, 20));
             parametro.setItems(valores);
             parametro.select(seleccion);
             parametro.setEnabled(editable);
