@@ -13,16 +13,16 @@ public class Pais {
     private Composite parent;
     private Lista paises;
     private String subTitulo;
-    private String propertie;
+    private String archivo;
 
     public Pais (Composite parent, String subTitulo, String tpProyecto){
         this.parent = parent;
         this.subTitulo = subTitulo;
         
         if (tpProyecto!=null && !tpProyecto.equals("")){
-            this.propertie = tpProyecto + "\\paises.properties";
+            this.archivo = tpProyecto + "\\paises.properties";
         } else {
-            this.propertie = "paises.properties";
+            this.archivo = "paises.properties";
         }
         
         initPais();
@@ -35,8 +35,8 @@ public class Pais {
         label.setText("Seleccione el Pa\u00eds " + subTitulo + ":");
         label.setFont( new Font(parent.getDisplay(),"Tahoma",8,SWT.NORMAL));
         
-        if (Util.getListado(propertie, ";", 0, -1, "#").length > 0) {
-            paises = new Lista( parent, Util.getListado(propertie, ";", 0, -1, "#") );
+        if (Util.getListado(archivo, ";", 0, -1, "#").length > 0) {
+            paises = new Lista( parent, Util.getListado(archivo, ";", 0, -1, "#") );
         } else {
             String[] st = {"Sin Pa\u00edses"};
             paises = new Lista( parent, st );
@@ -54,7 +54,7 @@ public class Pais {
         try{
             String pais = paises.getText();
             
-            String[] lst = Util.getListado(this.propertie, ";", -1, -1, null);
+            String[] lst = Util.getListado(this.archivo, ";", -1, -1, null);
             
             for (int i = 0; i<lst.length; i++) {
                 String line = lst[i];
@@ -76,7 +76,7 @@ public class Pais {
         try{
             String pais = paises.getText();
             
-            String[] lst = Util.getListado(this.propertie, ";", -1, -1, null);
+            String[] lst = Util.getListado(this.archivo, ";", -1, -1, null);
             
             for (int i = 0; i<lst.length; i++) {
                 String line = lst[i];
@@ -96,7 +96,7 @@ public class Pais {
         try{
             String pais = paises.getText();
             
-            String[] lst = Util.getListado(this.propertie, ";", -1, -1, null);
+            String[] lst = Util.getListado(this.archivo, ";", -1, -1, null);
             
             for (int i = 0; i<lst.length; i++) {
                 String line = lst[i];
